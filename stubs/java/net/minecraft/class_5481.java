@@ -1,0 +1,8 @@
+// Stand-in for the game's OrderedText.
+package net.minecraft;
+
+public interface class_5481 {
+    String string();
+
+    int color(int fallback);
+}
