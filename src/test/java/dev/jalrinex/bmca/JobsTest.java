@@ -59,10 +59,14 @@ class JobsTest {
     }
 
     @Test
-    void pauseMenuLinksOnlyOnTheExampleServer() throws Exception {
+    void pauseMenuLinksOnTheExampleServer() throws Exception {
         String printed = start("pause mc.server.example", "render 330 157", "click 330 157");
         assertTrue(printed.contains("discord_button_hover 325,152 20x20\nsprite bcma:widget/shop_button 509,152 20x20\ntooltip Discord"));
         assertTrue(printed.endsWith("open https://discord.gg/exampleinvite\n"));
+    }
+
+    @Test
+    void noLinksElsewhere() throws Exception {
         assertFalse(start("pause", "render 0 0").contains("bcma:"));
         assertFalse(start("pause other.example", "render 0 0").contains("bcma:"));
         for (class_642.class_8678 type : Arrays.asList(class_642.class_8678.LAN, class_642.class_8678.REALM, null)) {
