@@ -24,7 +24,7 @@ public abstract class class_4280<E extends class_4280.class_4281> extends class_
 
     public E method_25336() { return selected; }
 
-    /** The focused element: this stand-in has no keyboard focus. */
+    /** No keyboard focus here. */
     public class_364 method_25399() { return null; }
 
     protected void method_48579(class_332 graphics, int mouseX, int mouseY, float delta) {

@@ -45,7 +45,7 @@ public class Agent {
                 try {
                     return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
                 } catch (Throwable t) {
-                    t.printStackTrace(); // the JVM would swallow it
+                    t.printStackTrace();
                     return null;
                 }
             }

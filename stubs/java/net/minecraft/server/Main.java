@@ -10,7 +10,6 @@ import java.util.*;
 import net.minecraft.class_644;
 
 public class Main {
-    /** Arguments: PROTOCOL VERSION MOTD ONLINE MAX PLAYER,PLAYER… [FAVICON.png]; -Dport=N, 25565 by default. */
     public static void main(String[] args) throws IOException {
         ServerSocket socket = listen(Integer.getInteger("port", 25565), args);
         System.out.println("status server on " + socket.getLocalSocketAddress());
@@ -26,7 +25,6 @@ public class Main {
                 try (Socket connection = socket.accept()) {
                     connection.getOutputStream().write(line);
                 } catch (IOException e) {
-                    // closed, or the client went away
                 }
             }
         }).start();
