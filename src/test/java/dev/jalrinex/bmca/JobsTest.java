@@ -14,7 +14,6 @@ class JobsTest {
     static class_310 client;
     static class_642 featured;
 
-    /** What the start prints for these commands. */
     static String start(String... commands) throws Exception {
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -33,7 +32,6 @@ class JobsTest {
         return String.join("\n", client.render(x, y).lines);
     }
 
-    /** Pings the featured server anew; draws until expected shows. */
     static String ping(String address, String expected, String... status) throws Exception {
         Field field = BossCraftServer.class.getDeclaredField("serverData");
         field.setAccessible(true);
@@ -42,7 +40,7 @@ class JobsTest {
         featured.field_3761 = address;
         featured.method_55824(class_642.class_9083.field_47880);
         start("multiplayer");
-        try (ServerSocket server = status.length > 0 ? net.minecraft.server.Main.listen(25565, status) : null) {
+        try (ServerSocket server = status.length > 0 ? net.minecraft.server.Main.listen(class_639.method_2950(address).port(), status) : null) {
             for (int i = 0; i < 50; i++, Thread.sleep(100)) {
                 String drawn = draw(560, 47);
                 if (drawn.contains(expected)) return drawn;
@@ -100,7 +98,7 @@ class JobsTest {
             client.setScreen(new class_500());
             assertTrue(draw(0, 0).contains("ping_" + sprite--));
         }
-        assertTrue(ping("stonegate.example", "incompatible", "766", "1.20", "Old", "0", "20", "-").contains("\"1.20\" 538,47 #ffff5555"));
+        assertTrue(ping("stonegate.example:25566", "incompatible", "766", "1.20", "Old", "0", "20", "-").contains("\"1.20\" 538,47 #ffff5555"));
         assertTrue(ping("stonegate.example", "unreachable").contains("\"Can't connect to server\" 312,58 #ffff0000"));
         assertTrue(ping("unknown.example", "unreachable").contains("\"Can't resolve hostname\" 312,58"));
         ping("stonegate.example", "ping_5", "767", "1.21", "Bad icon", "1", "20", "-", "stubs/hosts");
