@@ -109,6 +109,8 @@ public class BossCraftServer extends class_339 {
 	private class_2960 statusIcon;
 	@Nullable
 	private class_2561 statusIconTooltip;
+	@Nullable
+	private class_642.class_9083 shownStatus;
 
 	public void render(class_332 guiGraphics, int top, int left, int rowWidth, int rowHeight, int mouseX, int mouseY, boolean selected, float delta) {
 	    // Runs only once because the status leaves its initial value before the task is submitted,
@@ -141,6 +143,10 @@ public class BossCraftServer extends class_339 {
 	                this.minecraft.execute(this::refreshStatus);
 	            }
 	        });
+	    }
+	    // serverData is shared: another widget's ping may have changed it.
+	    if (serverData.method_55825() != this.shownStatus) {
+	        this.refreshStatus();
 	    }
 
 	    // Description wrap width is the row minus the 32 px icon minus 2, e.g. 200 gives 166.
@@ -224,12 +230,12 @@ public class BossCraftServer extends class_339 {
 	}
 
 	/**
-	 * Called only via the constructor or minecraft.execute, so on the client thread. The player
+	 * Called only via the constructor, render or minecraft.execute, so on the client thread. The player
 	 * tooltip is cleared first, and only the two result statuses set it again.
 	 */
 	private void refreshStatus() {
 	    this.onlinePlayersTooltip = null;
-	    switch (serverData.method_55825()) {
+	    switch (this.shownStatus = serverData.method_55825()) {
 	        case field_47880:
 	        case field_47881:
 	            this.statusIcon = PING_1_SPRITE;

@@ -94,8 +94,10 @@ class JobsTest {
         assertTrue(draw(0, 0).contains("texture minecraft:servers/stonegate.example/icon 277,46 32x32 blend"));
         int sprite = 5;
         for (long ping : new long[] {149, 150, 300, 600, 1000}) {
-            featured.field_3758 = ping;
+            featured.method_55824(class_642.class_9083.field_47881); // another widget's ping pending
             client.setScreen(new class_500());
+            featured.field_3758 = ping;
+            featured.method_55824(class_642.class_9083.field_47884);
             assertTrue(draw(0, 0).contains("ping_" + sprite--));
         }
         assertTrue(ping("stonegate.example:25566", "incompatible", "766", "1.20", "Old", "0", "20", "-").contains("\"1.20\" 538,47 #ffff5555"));
