@@ -13,7 +13,6 @@ public class class_642 {
     public long field_3758;
     public List<class_2561> field_3762 = List.of();
     private final class_8678 type;
-    private class_643 resourcePackPolicy;
     private byte[] favicon;
     private class_9083 status = class_9083.field_47880;
 
@@ -27,7 +26,7 @@ public class class_642 {
 
     public boolean method_52811() { return type == class_8678.REALM; }
 
-    public void method_2995(class_643 policy) { resourcePackPolicy = policy; }
+    public void method_2995(class_643 policy) {}
 
     public byte[] method_49306() { return favicon; }
 

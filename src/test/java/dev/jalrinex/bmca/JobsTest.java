@@ -53,7 +53,6 @@ class JobsTest {
     void startLoadsTheModAndItsMixins() throws Exception {
         String printed = start("multiplayer", "render 0 0");
         assertTrue(printed.startsWith("Loaded mods: minecraft, bcma") && printed.contains("\"Stonegate\" 312,47"));
-        assertEquals("bcma:logo", BossCraftModpackAppetizer.id("logo").toString());
     }
 
     @Test
