@@ -45,7 +45,7 @@ public abstract class MultiplayerScreenMixin extends class_437 {
      * field_3043 with identical values.
      */
     @Inject(method = "method_25426",at = @At(value = "INVOKE",target = "Lnet/minecraft/class_4267;method_20125(Lnet/minecraft/class_641;)V",shift = At.Shift.AFTER))
-    public void intit(CallbackInfo ci) {
+    public void initAgain(CallbackInfo ci) {
         field_3043.method_55444(field_22789,field_22790- 64 - 96,0,96);
     }
 

@@ -37,7 +37,7 @@ public abstract class PauseMenuMixin extends class_437 {
     @Unique private static final class_2561 STORE_TEXT = class_2561.method_43471("button.store");
 
     @Inject(method = "method_20543",at = @At(value = "INVOKE",target = "Lnet/minecraft/class_7845;method_48222()V",shift = At.Shift.BEFORE))
-    public void cpm(CallbackInfo ci, @Local class_7845.class_7939 rowHelper) {
+    public void addLinkButtons(CallbackInfo ci, @Local class_7845.class_7939 rowHelper) {
         // When method_1542 is true no buttons are added.
         if(field_22787.method_1542()) return;
         // The null check must come first because the next two conditions call into the same
