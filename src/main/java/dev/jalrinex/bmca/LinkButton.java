@@ -36,7 +36,7 @@ public class LinkButton extends class_4185 {
      * Draws only a sprite, swapped by method_25367. The text is never drawn here and appears only
      * as the tooltip.
      */
-    public void method_48579(class_332 guiGraphics, int i, int j, float f) {
+    public void method_48579(class_332 guiGraphics, int mouseX, int mouseY, float delta) {
         guiGraphics.method_52706(this.method_25367() ? hoverSprite : sprite, this.method_46426(), this.method_46427(), this.field_22758, this.field_22759);
     }
 }

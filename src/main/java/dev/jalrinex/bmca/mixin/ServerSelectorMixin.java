@@ -25,8 +25,8 @@ public abstract class ServerSelectorMixin extends class_4280<class_4267.class_50
 
     @Shadow @Final private class_500 field_19108;
 
-    public ServerSelectorMixin(class_310 minecraftClient, int i, int j, int k, int l) {
-        super(minecraftClient, i, j, k, l);
+    public ServerSelectorMixin(class_310 minecraftClient, int width, int height, int y, int itemHeight) {
+        super(minecraftClient, width, height, y, itemHeight);
     }
 
     @Unique
