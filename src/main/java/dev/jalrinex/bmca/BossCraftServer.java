@@ -29,7 +29,6 @@ import net.minecraft.class_6382;
 import net.minecraft.class_639;
 import net.minecraft.class_642;
 import net.minecraft.class_8573;
-import net.minecraft.class_9112;
 
 import org.jetbrains.annotations.Nullable;
 import org.slf4j.Logger;
@@ -302,7 +301,7 @@ public class BossCraftServer extends class_339 {
 
     private void join() {
         // Uses field_3761 as the address, the same value that keys the icon in the constructor.
-        class_412.method_36877(this.screen, this.minecraft, class_639.method_2950(serverData.field_3761), serverData, false, (class_9112)null);
+        class_412.method_36877(this.screen, this.minecraft, class_639.method_2950(serverData.field_3761), serverData, false, null);
     }
 
     /**
