@@ -149,25 +149,25 @@ public class BossCraftServer extends class_339 {
 	    }
 
 	    // Description wrap width is the row minus the 32 px icon minus 2, e.g. 200 gives 166.
-	    int i = rowWidth - 32 - 2;
+	    int wrapWidth = rowWidth - 32 - 2;
 	    guiGraphics.method_51433(this.minecraft.field_1772, serverData.field_3752, left + ICON_WIDTH + 3, top + 1, 16777215, false);
-	    List<class_5481> list = this.minecraft.field_1772.method_1728(serverData.field_3757, i);
+	    List<class_5481> list = this.minecraft.field_1772.method_1728(serverData.field_3757, wrapWidth);
 
 	    // Draws at most two wrapped lines, 9 px apart, starting 12 px below the top.
-	    for (int i1 = 0; i1 < Math.min(list.size(), 2); i1++) {
-	        guiGraphics.method_51430(this.minecraft.field_1772, list.get(i1), left + 32 + 3, top + 12 + 9 * i1, -8355712, false);
+	    for (int line = 0; line < Math.min(list.size(), 2); line++) {
+	        guiGraphics.method_51430(this.minecraft.field_1772, list.get(line), left + 32 + 3, top + 12 + 9 * line, -8355712, false);
 	    }
 
 	    this.drawIcon(guiGraphics, left, top, this.icon.method_52201());
 
 	    if (serverData.method_55825() == class_642.class_9083.field_47881) {
 	        // Cycles back and forth through the five pinging frames
-	        int i2 = (int)(class_156.method_658() / 100L) & 7;
-	        if (i2 > 4) {
-	            i2 = 8 - i2;
+	        int frame = (int)(class_156.method_658() / 100L) & 7;
+	        if (frame > 4) {
+	            frame = 8 - frame;
 	        }
 
-	        this.statusIcon = switch (i2) {
+	        this.statusIcon = switch (frame) {
 	            case 1 -> PINGING_2_SPRITE;
 	            case 2 -> PINGING_3_SPRITE;
 	            case 3 -> PINGING_4_SPRITE;
@@ -178,17 +178,17 @@ public class BossCraftServer extends class_339 {
 
 	    // The status icon is 10 px wide with a 5 px right margin, e.g. left 0 and width 200 give x
 	    // 185.
-	    int i2 = left + rowWidth - 10 - 5;
+	    int statusX = left + rowWidth - 10 - 5;
 	    if (this.statusIcon != null) {
-	        guiGraphics.method_52706(this.statusIcon, i2, top, 10, 8);
+	        guiGraphics.method_52706(this.statusIcon, statusX, top, 10, 8);
 	    }
 
-	    byte[] abyte = serverData.method_49306();
+	    byte[] iconBytes = serverData.method_49306();
 	    // Uploads only when the bytes change. On failure the data's icon is cleared, so the next
 	    // frame uploads null and resets the texture instead of retrying bad bytes every frame.
-	    if (!Arrays.equals(abyte, this.lastIconBytes)) {
-	        if (this.uploadServerIcon(abyte)) {
-	            this.lastIconBytes = abyte;
+	    if (!Arrays.equals(iconBytes, this.lastIconBytes)) {
+	        if (this.uploadServerIcon(iconBytes)) {
+	            this.lastIconBytes = iconBytes;
 	        } else {
 	            serverData.method_49305(null);
 	        }
@@ -199,15 +199,15 @@ public class BossCraftServer extends class_339 {
 	    class_2561 component = serverData.method_55825() == class_642.class_9083.field_47883
 	        ? serverData.field_3760.method_27661().method_27692(class_124.field_1061)
 	        : serverData.field_3753;
-	    int j = this.minecraft.field_1772.method_27525(component);
+	    int textWidth = this.minecraft.field_1772.method_27525(component);
 	    // Right-aligns the text so it ends 5 px left of the status icon.
-	    int k = i2 - j - 5;
-	    guiGraphics.method_51439(this.minecraft.field_1772, component, k, top + 1, -8355712, false);
+	    int textX = statusX - textWidth - 5;
+	    guiGraphics.method_51439(this.minecraft.field_1772, component, textX, top + 1, -8355712, false);
 	    // The status icon tooltip wins. The player tooltip shows only over the right-aligned text,
 	    // one font line tall.
-	    if (this.statusIconTooltip != null && mouseX >= i2 && mouseX <= i2 + 10 && mouseY >= top && mouseY <= top + 8) {
+	    if (this.statusIconTooltip != null && mouseX >= statusX && mouseX <= statusX + 10 && mouseY >= top && mouseY <= top + 8) {
 	        this.screen.method_47415(this.statusIconTooltip);
-	    } else if (this.onlinePlayersTooltip != null && mouseX >= k && mouseX <= k + j && mouseY >= top && mouseY <= top - 1 + this.minecraft.field_1772.field_2000) {
+	    } else if (this.onlinePlayersTooltip != null && mouseX >= textX && mouseX <= textX + textWidth && mouseY >= top && mouseY <= top - 1 + this.minecraft.field_1772.field_2000) {
 	        this.screen.method_47414(Lists.transform(this.onlinePlayersTooltip, class_2561::method_30937));
 	    }
 
