@@ -1,4 +1,4 @@
-// Stand-in for the game's TextureManager: a type only, the icons keep their own image.
+// Stand-in for the game's TextureManager.
 package net.minecraft;
 
 public class class_1060 {}

@@ -12,10 +12,7 @@ public class Main {
             String[] words = line.trim().split("\\s+");
             try {
                 switch (words[0]) {
-                    case "server" -> {
-                        client.servers.add(new class_642(words[1], words[2], class_642.class_8678.field_45611));
-                        System.out.println("saved server " + words[1] + " (" + words[2] + ")");
-                    }
+                    case "server" -> client.servers.add(new class_642(words[1], words[2], class_642.class_8678.field_45611));
                     case "multiplayer" -> client.setScreen(new class_500());
                     case "pause" -> {
                         client.singleplayer = words.length == 1;
