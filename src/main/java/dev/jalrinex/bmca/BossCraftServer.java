@@ -149,13 +149,13 @@ public class BossCraftServer extends class_339 {
 	    }
 
 	    // Description wrap width is the row minus the 32 px icon minus 2, e.g. 200 gives 166.
-	    int wrapWidth = rowWidth - 32 - 2;
+	    int wrapWidth = rowWidth - ICON_WIDTH - 2;
 	    guiGraphics.method_51433(this.minecraft.field_1772, serverData.field_3752, left + ICON_WIDTH + 3, top + 1, 16777215, false);
 	    List<class_5481> list = this.minecraft.field_1772.method_1728(serverData.field_3757, wrapWidth);
 
 	    // Draws at most two wrapped lines, 9 px apart, starting 12 px below the top.
 	    for (int line = 0; line < Math.min(list.size(), 2); line++) {
-	        guiGraphics.method_51430(this.minecraft.field_1772, list.get(line), left + 32 + 3, top + 12 + 9 * line, -8355712, false);
+	        guiGraphics.method_51430(this.minecraft.field_1772, list.get(line), left + ICON_WIDTH + 3, top + 12 + 9 * line, -8355712, false);
 	    }
 
 	    this.drawIcon(guiGraphics, left, top, this.icon.method_52201());
@@ -178,9 +178,9 @@ public class BossCraftServer extends class_339 {
 
 	    // The status icon is 10 px wide with a 5 px right margin, e.g. left 0 and width 200 give x
 	    // 185.
-	    int statusX = left + rowWidth - 10 - 5;
+	    int statusX = left + rowWidth - STATUS_ICON_WIDTH - SPACING;
 	    if (this.statusIcon != null) {
-	        guiGraphics.method_52706(this.statusIcon, statusX, top, 10, 8);
+	        guiGraphics.method_52706(this.statusIcon, statusX, top, STATUS_ICON_WIDTH, STATUS_ICON_HEIGHT);
 	    }
 
 	    byte[] iconBytes = serverData.method_49306();
@@ -201,11 +201,11 @@ public class BossCraftServer extends class_339 {
 	        : serverData.field_3753;
 	    int textWidth = this.minecraft.field_1772.method_27525(component);
 	    // Right-aligns the text so it ends 5 px left of the status icon.
-	    int textX = statusX - textWidth - 5;
+	    int textX = statusX - textWidth - SPACING;
 	    guiGraphics.method_51439(this.minecraft.field_1772, component, textX, top + 1, -8355712, false);
 	    // The status icon tooltip wins. The player tooltip shows only over the right-aligned text,
 	    // one font line tall.
-	    if (this.statusIconTooltip != null && mouseX >= statusX && mouseX <= statusX + 10 && mouseY >= top && mouseY <= top + 8) {
+	    if (this.statusIconTooltip != null && mouseX >= statusX && mouseX <= statusX + STATUS_ICON_WIDTH && mouseY >= top && mouseY <= top + STATUS_ICON_HEIGHT) {
 	        this.screen.method_47415(this.statusIconTooltip);
 	    } else if (this.onlinePlayersTooltip != null && mouseX >= textX && mouseX <= textX + textWidth && mouseY >= top && mouseY <= top - 1 + this.minecraft.field_1772.field_2000) {
 	        this.screen.method_47414(Lists.transform(this.onlinePlayersTooltip, class_2561::method_30937));
@@ -221,7 +221,7 @@ public class BossCraftServer extends class_339 {
 	            if (isHovered) {
 	                guiGraphics.method_52706(JOIN_HIGHLIGHTED_SPRITE, left, top, ICON_WIDTH, ICON_HEIGHT);
 	            } else {
-	                guiGraphics.method_52706(JOIN_SPRITE, left, top, 32, 32);
+	                guiGraphics.method_52706(JOIN_SPRITE, left, top, ICON_WIDTH, ICON_HEIGHT);
 	            }
 	        }
 
@@ -273,7 +273,7 @@ public class BossCraftServer extends class_339 {
 	    // Blend is on only while the icon is drawn, so its transparent pixels blend. It is turned
 	    // off again afterwards.
 	    RenderSystem.enableBlend();
-	    guiGraphics.method_25290(texture, x, y, 0.0F, 0.0F, 32, 32, 32, 32);
+	    guiGraphics.method_25290(texture, x, y, 0.0F, 0.0F, ICON_WIDTH, ICON_HEIGHT, ICON_WIDTH, ICON_HEIGHT);
 	    RenderSystem.disableBlend();
 	}
 
